@@ -8,5 +8,6 @@ enum class GameAdvance {
     KILL,
     DEATH,
     LOSES,
-    BED_DESTROY
+    BED_DESTROY,
+    POINT
 }

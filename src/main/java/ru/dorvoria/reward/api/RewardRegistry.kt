@@ -10,7 +10,7 @@ object RewardRegistry {
     /**
      * Creates and stores an empty Reward on first lookup, so callers never get null.
      */
-    fun get(username: String): Reward {
+    operator fun get(username: String): Reward {
         val value = map[username]
         if (value != null) return value
         val reward = Reward(username)

@@ -1,6 +1,7 @@
 package ru.dorvoria.reward.handlers
 
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 import org.bukkit.event.EventHandler
 import org.bukkit.event.Listener
