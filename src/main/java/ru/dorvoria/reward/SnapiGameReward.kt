@@ -3,8 +3,10 @@ package ru.dorvoria.reward
 import org.bukkit.plugin.java.JavaPlugin
 import ru.dorvoria.library.bukkit.SnapiLibraryBukkit
 import ru.dorvoria.library.network.ServerType
+import ru.dorvoria.reward.handlers.BedwarsHandler
 import ru.dorvoria.reward.handlers.LobbyHandler
 import ru.dorvoria.reward.handlers.SkyWarsHandler
+import ru.dorvoria.reward.handlers.TheBridgeHandler
 
 class SnapiGameReward : JavaPlugin() {
 
@@ -24,9 +26,9 @@ class SnapiGameReward : JavaPlugin() {
         when(SnapiLibraryBukkit.instance.serverType) {
             ServerType.LOBBY -> LobbyHandler.enable()
             ServerType.SKYWARS -> SkyWarsHandler.enable()
-            ServerType.BEDWARS -> TODO()
+            ServerType.BEDWARS -> BedwarsHandler.enable()
             ServerType.MURDERMYSTERY -> TODO()
-            ServerType.THEBRIDGE -> TODO()
+            ServerType.THEBRIDGE -> TheBridgeHandler.enable()
             else -> throw IllegalStateException("Unknown")
         }
         // The quit listener is registered only when the server type counts as a game.
