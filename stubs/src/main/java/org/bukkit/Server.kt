@@ -51,8 +51,8 @@ object StandInServer {
     // A line is a command and the names of the players it takes.
     fun fire(line: String) {
         val words = line.split(" ").filter { it.isNotEmpty() }
-        val names = words.drop(1).map { players.getOrPut(it) { Player(it) } }
-        val event = if (names.isEmpty()) null else event(words[0], names)
+        val named = words.drop(1).map { players.getOrPut(it) { Player(it) } }
+        val event = if (named.isEmpty()) null else event(words[0], named)
         if (event == null) println("usage: join|quit NAME; games: kill|death NAME, win NAME...; BEDWARS: final-death|bed NAME; THEBRIDGE: point NAME, lose NAME...")
         else server.pluginManager.callEvent(event)
     }
