@@ -37,3 +37,8 @@ class SnapiGameReward : JavaPlugin() {
         }
     }
 }
+
+/**
+ * Captured when this file class first loads, so onLoad must already have run.
+ */
+val plugin = SnapiGameReward.instance
