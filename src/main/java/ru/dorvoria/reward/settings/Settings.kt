@@ -1,6 +1,5 @@
 package ru.dorvoria.reward.settings
 
-import org.bukkit.plugin.java.JavaPlugin
 import ru.dorvoria.library.bukkit.settings.create
 import ru.dorvoria.library.settings.Configuration
 import ru.dorvoria.library.settings.configurationOptions
@@ -13,10 +12,10 @@ object Settings {
     }
 
     /**
-     * Runs on first use of Settings, so plugin must already be a JavaPlugin by then.
+     * Runs on first use of Settings, so plugin must already be set by then.
      */
     private val mainConfig: Configuration<MainConfig> =
-        Configuration.create("config.yml", MainConfig::class.java, plugin as JavaPlugin, options)
+        Configuration.create("config.yml", MainConfig::class.java, plugin, options)
 
     /**
      * Each access calls data() again instead of keeping one instance, so callers should not cache
