@@ -26,8 +26,8 @@ class LobbyListener : Listener {
         for (advance in reward.advances) {
             gameReward.rewardsType().forEach { (rewardType, rewardOption) ->
                 // Range is "min-max" or "min-max|chance"
-                val string = rewardOption.range()[advance] ?: return@forEach
-                val split = string.split("|")
+                val range = rewardOption.range()[advance] ?: return@forEach
+                val split = range.split("|")
                 if (split.size == 2) {
                     val minMax = split[0].split("-")
                     val min = minMax[0].toInt()
