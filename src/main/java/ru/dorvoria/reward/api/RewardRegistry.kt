@@ -19,8 +19,7 @@ object RewardRegistry {
     }
 
     fun addAdvance(username: String, advance: GameAdvance) {
-        val reward = get(username)
-        reward.addAdvance(advance)
+        get(username).addAdvance(advance)
     }
 
     fun sendToCache(username: String) {

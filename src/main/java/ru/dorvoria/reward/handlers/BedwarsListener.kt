@@ -34,8 +34,7 @@ class BedwarsListener : Listener {
     @EventHandler
     fun onGameLose(event: BedWarsPlayerDeathEvent) {
         if (!event.isFinalKill) return
-        val reward = RewardRegistry[event.player.name]
-        reward.addAdvance(GameAdvance.LOSES)
+        RewardRegistry[event.player.name].addAdvance(GameAdvance.LOSES)
     }
 
     @EventHandler
