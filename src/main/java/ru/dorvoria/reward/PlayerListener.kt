@@ -3,6 +3,7 @@ package ru.dorvoria.reward
 import org.bukkit.event.EventHandler
 import org.bukkit.event.EventPriority
 import org.bukkit.event.Listener
+import org.bukkit.event.player.PlayerQuitEvent
 import ru.dorvoria.reward.api.RewardRegistry
 
 class PlayerListener : Listener {
@@ -12,7 +13,7 @@ class PlayerListener : Listener {
      * caching.
      */
     @EventHandler(priority = EventPriority.HIGHEST)
-    fun onPlayerQuit(event: org.bukkit.event.player.PlayerQuitEvent) {
+    fun onPlayerQuit(event: PlayerQuitEvent) {
         RewardRegistry.sendToCache(event.player.name)
     }
 
